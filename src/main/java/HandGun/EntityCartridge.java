@@ -274,7 +274,23 @@ public class EntityCartridge extends mp {
 		return 0.03F;
 	}
 
-	protected void onImpact(ara par1MovingObjectPosition) {}
+	/**
+	 * A block hit lands the case there, at the hit point and with its motion stopped; an entity hit
+	 * changes nothing.
+	 */
+	protected void onImpact(ara par1MovingObjectPosition)
+	{
+		if (par1MovingObjectPosition.entity == null)
+		{
+			xTile = par1MovingObjectPosition.blockX;
+			yTile = par1MovingObjectPosition.blockY;
+			zTile = par1MovingObjectPosition.blockZ;
+			inTile = q.a(xTile, yTile, zTile);
+			inGround = true;
+			x = y = z = 0.0D;
+			b(par1MovingObjectPosition.f.c, par1MovingObjectPosition.f.d, par1MovingObjectPosition.f.e);
+		}
+	}
 
 	//====================================================================//
 	/**

@@ -36,7 +36,7 @@ public class ItemHandGun extends uw implements IItemRenderer
 	private int readyServ;
 	private int mode;
 	private int modeServ;
-	private boolean trashCrt = false;
+	private boolean trashCrt = true;
 	/**
 	 * Magazine size; reloading stops once stored plus pending rounds reach this.
 	 */

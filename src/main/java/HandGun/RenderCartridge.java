@@ -1,0 +1,10 @@
+package HandGun;
+
+public class RenderCartridge extends RenderBullet9mm
+{
+	public RenderCartridge()
+	{
+		model = new ModelCartridge();
+		texture = "/textures/HandGun/Cartridge.png";
+	}
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game's block.
+package unnamed;
+
+public class apa {}

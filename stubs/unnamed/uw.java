@@ -1,0 +1,8 @@
+// Stand-in for the game's bow item.
+package unnamed;
+
+public class uw extends wk {
+	public uw(int id) {
+		super(id);
+	}
+}

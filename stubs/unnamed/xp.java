@@ -1,0 +1,6 @@
+// Stand-in for the game's item use actions.
+package unnamed;
+
+public enum xp {
+	d, e
+}
