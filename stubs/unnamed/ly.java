@@ -5,6 +5,6 @@ import net.minecraft.client.Minecraft;
 
 public class ly {
 	public String a(String name) {
-		return Minecraft.load("/textures/items/" + name + ".png");
+		return Minecraft.texture("/textures/items/" + name + ".png");
 	}
 }

@@ -31,7 +31,6 @@ public class wm {
 		this.wear += wear;
 		if (this.wear <= l()) return;
 		size--;
-		this.wear = 0;
 		if (holder instanceof sq) ((sq) holder).a(this);
 	}
 

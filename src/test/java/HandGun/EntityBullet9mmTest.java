@@ -7,10 +7,6 @@ import org.junit.Test;
 import unnamed.ng;
 
 public class EntityBullet9mmTest extends GameTest {
-	private String fire() throws Exception {
-		return run("tick 9", "key 29 down", "mouse 1 down", "tick", "mouse 1 up", "key 29 up");
-	}
-
 	@Test
 	public void aBulletHurtsPushesAndBurnsAMob() throws Exception {
 		gun(8);

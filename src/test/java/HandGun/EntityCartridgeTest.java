@@ -21,7 +21,8 @@ public class EntityCartridgeTest extends GameTest {
 	@Test
 	public void aCasingLandsAndIsGoneAfter1200TicksThere() throws Exception {
 		gun(8);
-		run("tick 9", "key 29 down", "mouse 1 down", "tick 2", "mouse 1 up", "key 29 up");
+		fire();
+		run("tick");
 		EntityCartridge casing = casing();
 		for (int tick = 0; tick < 100 && !casing.inGround; tick++) run("tick");
 		assertEquals(64.0, casing.v, 0.001);
@@ -34,7 +35,8 @@ public class EntityCartridgeTest extends GameTest {
 	@Test
 	public void saveKeepsALandedCasingLandedAndItDropsWhenItsBlockGoes() throws Exception {
 		gun(8);
-		run("tick 9", "key 29 down", "mouse 1 down", "tick 2", "mouse 1 up", "tick 40");
+		fire();
+		run("tick 40");
 		EntityCartridge before = casing();
 		assertTrue(run("save").contains("cartridge {inGround=1, inTile=1"));
 		EntityCartridge after = casing();

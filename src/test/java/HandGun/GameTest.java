@@ -65,6 +65,11 @@ public abstract class GameTest {
 		return slot(0);
 	}
 
+	/** Aims and fires one shot on the tenth tick. */
+	protected String fire() throws Exception {
+		return run("tick 9", "key 29 down", "mouse 1 down", "tick", "mouse 1 up", "key 29 up");
+	}
+
 	protected int count(String text, String part) {
 		return text.split(part, -1).length - 1;
 	}

@@ -52,8 +52,7 @@ public class ItemHandGunTest extends GameTest {
 	@Test
 	public void theLastPointOfWearTakesTheGun() throws Exception {
 		gun(8).wear = 190;
-		String out = run("tick 9", "key 29 down", "mouse 1 down", "tick");
-		assertTrue(out.contains("the HandGun breaks"));
+		assertTrue(fire().contains("the HandGun breaks"));
 		assertNull(slot(0));
 	}
 

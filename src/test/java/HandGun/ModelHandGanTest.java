@@ -21,7 +21,8 @@ public class ModelHandGanTest extends GameTest {
 	@Test
 	public void bulletsAndCasingsAreDrawnWithTheirTextures() throws Exception {
 		gun(8);
-		String out = run("tick 9", "key 29 down", "mouse 1 down", "tick 2", "render");
+		fire();
+		String out = run("tick", "render");
 		assertTrue(out.contains("bind /textures/HandGun/Bullet9mm.png\nbox -0.5 -0.5 0.5 size 1 1 1"));
 		assertTrue(out.contains("bind /textures/HandGun/Cartridge.png\nbox -0.5 -0.5 -1.0 size 1 1 2"));
 	}

@@ -79,13 +79,13 @@ public class Minecraft {
 		}
 	}
 
-	public static String load(String path) {
+	public static String texture(String path) {
 		if (Minecraft.class.getResource(path) == null) throw new IllegalStateException("missing texture " + path);
 		return path;
 	}
 
 	public void bindTexture(String path) {
-		GL11.log.add("bind " + load(path));
+		GL11.log.add("bind " + texture(path));
 	}
 
 	public void command(String... a) throws Exception {
