@@ -4,6 +4,9 @@ import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import net.minecraftforge.client.IItemRenderer;
+import net.minecraftforge.client.MinecraftForgeClient;
+
 /**
  * Loaded only on the client side, so the render classes referenced here never load on a dedicated
  * server.
@@ -21,6 +24,9 @@ public class ClientProxy extends CommonProxy {
     	RenderingRegistry.registerEntityRenderingHandler(
     			EntityCartridge.class,
     			new RenderCartridge());
+    	// The renderer is keyed by the unshifted config ID, which matches the shifted ID the item
+    	// ends up with after the minus 256 in init.
+    	MinecraftForgeClient.registerItemRenderer(HandGunMod.HandGunID, (IItemRenderer) HandGunMod.HandGun); 
     }
     
 }

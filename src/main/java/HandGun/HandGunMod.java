@@ -13,8 +13,6 @@ import cpw.mods.fml.common.registry.LanguageRegistry;
 import java.util.HashMap;
 import java.util.logging.Level;
 
-import net.minecraftforge.client.IItemRenderer;
-import net.minecraftforge.client.MinecraftForgeClient;
 import net.minecraftforge.common.Configuration;
 import net.minecraftforge.common.Property;
 
@@ -44,12 +42,12 @@ public class HandGunMod{
     private int bulletID;
     private int cartridgeID;
     
-    public static float scale;
+    public static float scale=1.0f;
   	public static float adjustX=0f;
     public static float adjustY=0f;
     public static float adjustZ=0f;
-	public static boolean is3DforEntity=false;
-	public static boolean is3DforInventory=false;
+	public static boolean is3DforEntity=true;
+	public static boolean is3DforInventory=true;
 	public static HashMap posMap=new HashMap();
 
     @Mod.PreInit
@@ -127,9 +125,6 @@ public class HandGunMod{
     	LanguageRegistry.instance().addNameForObject(HandGun, "ja_JP", "望月");
     	LanguageRegistry.addName(Bullet9, "Bullet9mm");
     	LanguageRegistry.addName(UsedBullet, "Used Bullet");
-    	// The renderer is keyed by the unshifted config ID, which matches the shifted ID the item
-    	// ends up with after the minus 256 above.
-    	MinecraftForgeClient.registerItemRenderer(HandGunID, (IItemRenderer) HandGun); 
 
     	GameRegistry.addRecipe(new wm(HandGun,1), new Object[]{
         	"GGG",

@@ -173,6 +173,7 @@ public class ItemHandGun extends uw implements IItemRenderer
 			}
 			
 			bs tag = stack.q();
+			ammo=tag.e("ammo");
 			if(!par2World.I)
 			{
 				ammo+=tempammo;
@@ -340,7 +341,7 @@ public class ItemHandGun extends uw implements IItemRenderer
 		{
 	        if(((ng)data[1]).q.I)
 	        {
-	        	fModel.renderItem(item, (ng)data[1], readyServ, mode);
+	        	fModel.renderItem(item, (ng)data[1], readyServ, modeServ);
 	        }
 	        else
 	        {

@@ -16,6 +16,8 @@ public class ItemHandGunTest extends GameTest {
 		assertEquals(2, slot(1).size);
 		assertEquals(8, count(out, "damage.fallsmall"));
 		assertTrue(out.contains("tile.piston.out"));
+		run("mouse 1 up", "give 22041", "hold 2", "key 29 down", "tick 2");
+		assertEquals(0, slot(2).q().e("ammo"));
 	}
 
 	@Test

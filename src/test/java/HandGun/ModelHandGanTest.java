@@ -14,6 +14,9 @@ public class ModelHandGanTest extends GameTest {
 		String aimed = run("key 29 down", "tick", "render");
 		assertTrue(held.contains("EQUIPPED HandGun\nglPushMatrix\nbind /textures/HandGun/HandGun.png\nglTranslatef 0.0 0.0 0.0\nglScalef 2.0 2.0 2.0\nbox"));
 		assertNotEquals(held, aimed);
+		run("key 29 up", "tick");
+		game.world.I = true;
+		assertTrue(run("key 29 down", "tick", "render").contains("glRotatef -45.0"));
 		assertTrue(held.contains("ENTITY HandGun\nglPushMatrix"));
 		assertTrue(held.contains("INVENTORY HandGun\nicon /textures/items/HandGun/HandGunIcon.png"));
 	}
