@@ -65,7 +65,7 @@ public class EntityCartridge extends mp {
 		B -= 20 + B * 1.6F;
 		this.x = (double)(-kx.a((A / 180F) * 3.1415927F) * kx.b((B / 180F) * 3.1415927F)*speed);
 		this.z = (double)(kx.b((A / 180F) * 3.1415927F) * kx.b((B / 180F) * 3.1415927F)*speed);
-		this.y = (double)(-kx.a(((B + func_40074_d()) / 180F) * 3.1415927F)*speed);
+		this.y = (double)(-kx.a(((B + pitchOffset()) / 180F) * 3.1415927F)*speed);
 		// The raw vector is normalised here, so only its direction matters; the speed comes from
 		// velocity().
 		setThrowableHeading(x, y, z, velocity(), 1.0F);
@@ -85,7 +85,7 @@ public class EntityCartridge extends mp {
 		return 0.5F;
 	}
 
-	protected float func_40074_d()
+	protected float pitchOffset()
 	{
 		return 0.0F;
 	}
