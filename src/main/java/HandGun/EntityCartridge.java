@@ -63,9 +63,9 @@ public class EntityCartridge extends mp {
 		// along the line of aim.
 		A += 160;
 		B -= 20 + B * 1.6F;
-		this.x = (double)(-kx.a((A / 180F) * 3.1415927F) * kx.b((B / 180F) * 3.1415927F)*speed);
-		this.z = (double)(kx.b((A / 180F) * 3.1415927F) * kx.b((B / 180F) * 3.1415927F)*speed);
-		this.y = (double)(-kx.a(((B + pitchOffset()) / 180F) * 3.1415927F)*speed);
+		this.x = -kx.a((A / 180F) * 3.1415927F) * kx.b((B / 180F) * 3.1415927F)*speed;
+		this.z = kx.b((A / 180F) * 3.1415927F) * kx.b((B / 180F) * 3.1415927F)*speed;
+		this.y = -kx.a(((B + pitchOffset()) / 180F) * 3.1415927F)*speed;
 		// The raw vector is normalised here, so only its direction matters; the speed comes from
 		// velocity().
 		setThrowableHeading(x, y, z, velocity(), 1.0F);

@@ -89,7 +89,7 @@ public class HandGunMod{
 			is3DforEntity=Boolean.valueOf(pro.getString());
     	}
     	catch(Exception e){
-    		FMLLog.log(Level.SEVERE, e, "Error Message", new Object[0]);
+    		FMLLog.log(Level.SEVERE, e, "Error Message");
     	}finally{cfg.save();}
 
     }

@@ -197,15 +197,12 @@ public class ItemHandGun extends uw implements IItemRenderer
 		// One tick after a shot a casing is ejected; trashCrt keeps it to one per shot.
 		if(entity.ac-ready==1 && !this.trashCrt && entity instanceof ng)
 		{
-			ng living = (ng)entity;
-			EntityCartridge cartridge = new EntityCartridge(world, living);
-			world.d(cartridge);
+			world.d(new EntityCartridge(world, (ng)entity));
 			this.trashCrt=true;
 		}
 	
 		if(ModLoader.getMinecraftInstance().H)
 		{
-			wm item = (wm)null;
 			if(entity instanceof sq)
 			{
 				sq player = (sq)entity;
@@ -214,8 +211,7 @@ public class ItemHandGun extends uw implements IItemRenderer
 					if(!world.I)mode=1;
 					else modeServ=1;
 					player.a(itemstack, c_(itemstack));
-					ml par1PotionEffect = new ml(2, 0, 4);
-			    	player.d(par1PotionEffect);
+					player.d(new ml(2, 0, 4));
 					
 					// Fire rate: at least 9 ticks between shots, with separate timers for each
 					// side.
@@ -268,9 +264,9 @@ public class ItemHandGun extends uw implements IItemRenderer
 			            	{
 			            		int foundSlot=0;
 			            		player.a(itemstack);
-			            		for(int i=0;i<((sq)entity).bK.j_();i++)
+			            		for(int i=0;i<player.bK.j_();i++)
 			            		{
-		            				if(itemstack==((sq)entity).bK.a(i) && ((sq)entity).bK.a(i).k()%2==1)
+		            				if(itemstack==player.bK.a(i) && player.bK.a(i).k()%2==1)
 		            				{
 		            					foundSlot = i;
 		            				}
