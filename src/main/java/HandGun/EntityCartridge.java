@@ -186,9 +186,8 @@ public class EntityCartridge extends mp {
 			mp hitEntity = null;
 			List entities = q.b(this, E.a(x, y, z).b(1.0D, 1.0D, 1.0D));
 			double closestDistance = 0.0D;
-			int i;
 
-			for (i = 0; i < entities.size(); i++)
+			for (int i = 0; i < entities.size(); i++)
 			{
 				mp entity = (mp)entities.get(i);
 
@@ -234,7 +233,10 @@ public class EntityCartridge extends mp {
 		this.B = (float)(Math.atan2(y, horizontal) * 180.0D / Math.PI);
 		// Keeps the previous angles within 180 degrees of the current ones so rendering
 		// interpolation does not spin the long way round.
-		for (; this.B - this.D < -180.0F; this.D -= 360.0F) { }
+		while (this.B - this.D < -180.0F)
+		{
+			this.D -= 360.0F;
+		}
 		while (this.B - this.D >= 180.0F)
 		{
 			this.D += 360.0F;

@@ -225,7 +225,7 @@ public class ItemHandGun extends uw implements IItemRenderer
 							
 						bs tag=itemstack.q();
 						ammo=tag.e("ammo");
-						if(!(ammo==0))
+						if(ammo!=0)
 						{
 							EntityBullet9mm bullet = new EntityBullet9mm(world, player, 10f);
 						     
